@@ -28,7 +28,7 @@ public abstract class PathfindingVisualizerMixin
 			method = "lambda$slowPath$0",
 			at = @At(
 					value = "INVOKE",
-					target = "Lcarpet/helpers/ParticleDisplay;drawParticleLine(Lnet/minecraft/server/level/ServerPlayer;Lnet/minecraft/world/phys/Vec3;Lnet/minecraft/world/phys/Vec3;Lnet/minecraft/core/particles/ParticleOptions;Lnet/minecraft/core/particles/ParticleOptions;ID)V",
+					target = "Lcarpet/helpers/ParticleDisplay;drawParticleLine(Lnet/minecraft/class_3222;Lnet/minecraft/class_243;Lnet/minecraft/class_243;Lnet/minecraft/class_2394;Lnet/minecraft/class_2394;ID)V",
 					remap = true
 			),
 			index = 0,
@@ -45,7 +45,7 @@ public abstract class PathfindingVisualizerMixin
 			method = "lambda$slowPath$0",
 			at = @At(
 					value = "INVOKE",
-					target = "Lcarpet/helpers/ParticleDisplay;drawParticleLine(Lnet/minecraft/server/level/ServerPlayer;Lnet/minecraft/world/phys/Vec3;Lnet/minecraft/world/phys/Vec3;Lnet/minecraft/core/particles/ParticleOptions;Lnet/minecraft/core/particles/ParticleOptions;ID)V",
+					target = "Lcarpet/helpers/ParticleDisplay;drawParticleLine(Lnet/minecraft/class_3222;Lnet/minecraft/class_243;Lnet/minecraft/class_243;Lnet/minecraft/class_2394;Lnet/minecraft/class_2394;ID)V",
 					remap = true
 			),
 			remap = false
