@@ -1,0 +1,4 @@
+// Stand-in for Minecraft's advancement holder.
+package net.minecraft;
+
+public class class_8779 {}
